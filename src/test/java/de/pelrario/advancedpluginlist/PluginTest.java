@@ -1,56 +1,47 @@
 package de.pelrario.advancedpluginlist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.PluginManager;
 import org.junit.BeforeClass;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class PluginTest {
-    @ClassRule
-    public static final TemporaryFolder FOLDER = new TemporaryFolder();
     private static final String REFUSED = "§8>> §cYou have not enough permissions!";
-    private static Server server;
+    private static final List<String> MESSAGES = new ArrayList<>();
+    private static final Server SERVER = new Server();
+    private static String permission;
+    // Holds only the permission that a test gives it.
+    private static final CommandSender SENDER = new CommandSender() {
+        @Override
+        public void sendMessage(final String message) {
+            MESSAGES.add(message);
+        }
 
-    /** Loads the plugin from its own plugin.yml, then a second one that declares no commands, so its enabling fails. */
+        @Override
+        public boolean hasPermission(final String name) {
+            return name.equals(permission);
+        }
+    };
+
     @BeforeClass
     public static void start() throws Exception {
-        server = new Server();
-        Files.writeString(FOLDER.getRoot().toPath().resolve("plugin.yml"), "name: Second\nversion: 2.5\n"
-                + "main: de.pelrario.advancedpluginlist.main.Main\nauthors: [Ann, Bob]\nwebsite: https://nullpoint.example\n");
-        final PluginManager manager = server.getPluginManager();
+        final PluginManager manager = SERVER.getPluginManager();
         manager.enablePlugin(manager.loadPlugin(new File("target/classes")));
-        manager.enablePlugin(manager.loadPlugin(FOLDER.getRoot()));
+        // A second plugin that declares no commands, so enabling it fails.
+        manager.enablePlugin(manager.loadPlugin(new File("target/test-classes/second")));
     }
 
-    /** A sender that records its messages and holds only the given permission. */
-    private static CommandSender sender(final String permission, final List<String> messages) {
-        return new CommandSender() {
-            @Override
-            public void sendMessage(final String message) {
-                messages.add(message);
-            }
-
-            @Override
-            public boolean hasPermission(final String name) {
-                return name.equals(permission);
-            }
-        };
-    }
-
-    private static List<String> run(final String permission, final String line) {
-        final List<String> messages = new ArrayList<>();
-        server.dispatchCommand(sender(permission, messages), line);
-        return messages;
+    private static List<String> run(final String given, final String line) {
+        MESSAGES.clear();
+        permission = given;
+        SERVER.dispatchCommand(SENDER, line);
+        return MESSAGES;
     }
 
     @Test
@@ -61,8 +52,8 @@ public class PluginTest {
 
     @Test
     public void pluginInfo() {
-        assertTrue(run("apl.info", "plugininfo Second").containsAll(List.of("§8>> §7Version: §62.5", "§8>> §7API: §cNot specified!",
-                "§8>> §7Authors: §6[Ann, Bob]", "§8>> §7Website: §6https://nullpoint.example")));
+        assertEquals(List.of("§8>> §7Version: §62.5", "§8>> §7API: §cNot specified!", " ", "§8>> §7Authors: §6[Ann, Bob]",
+                "§8>> §7Website: §6https://nullpoint.example"), run("apl.info", "plugininfo Second").subList(3, 8));
         assertEquals(List.of("§8>> §cPlugin §6Nope§7 not found!"), run("apl.info", "plugininfo Nope"));
         assertEquals(List.of("§8>> §7Please use §6/plugininfo <Plugin>"), run("apl.info", "plugininfo"));
         assertEquals(List.of(REFUSED), run("apl.list", "plugininfo Second"));
@@ -70,8 +61,7 @@ public class PluginTest {
 
     @Test
     public void tabCompletion() {
-        final CommandSender sender = sender("apl.info", new ArrayList<>());
-        assertEquals(List.of("APL", "Second"), server.tabComplete(sender, "plugininfo A"));
-        assertEquals(List.of(" "), server.tabComplete(sender, "plugininfo A b"));
+        assertEquals(List.of("APL", "Second"), SERVER.tabComplete(SENDER, "plugininfo A"));
+        assertEquals(List.of(" "), SERVER.tabComplete(SENDER, "plugininfo A b"));
     }
 }

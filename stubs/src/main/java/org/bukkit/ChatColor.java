@@ -1,17 +1,11 @@
-// Stand-in for Bukkit's ChatColor: the colours the plugin uses, as chat colour codes.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {
-    GRAY('7'), GREEN('a'), RED('c');
-
-    private final char code;
-
-    ChatColor(final char code) {
-        this.code = code;
-    }
+    GRAY, GREEN, RED;
 
     @Override
     public String toString() {
-        return "§" + code;
+        return "§" + "7ac".charAt(ordinal());
     }
 }

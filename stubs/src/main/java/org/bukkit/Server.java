@@ -1,11 +1,10 @@
 // Stand-in for a Bukkit server: loads the plugin jars given as arguments, enables them and runs console commands.
 package org.bukkit;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Scanner;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.plugin.Plugin;
@@ -23,7 +22,7 @@ public final class Server {
         return pluginManager;
     }
 
-    /** The first enabled plugin that declares the command runs it. */
+    // The first enabled plugin that declares the command runs it.
     private Command getCommand(final String name) {
         for (final Plugin plugin : pluginManager.getPlugins()) {
             final Command command = ((JavaPlugin) plugin).getCommand(name);
@@ -40,7 +39,6 @@ public final class Server {
         return false;
     }
 
-    /** The last word is the one under completion. */
     public List<String> tabComplete(final CommandSender sender, final String line) {
         final String[] words = line.split(" ", -1);
         final Command command = getCommand(words[0]);
@@ -62,8 +60,9 @@ public final class Server {
                 return true;
             }
         };
-        final BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null;) {
+        final Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            final String line = in.nextLine();
             // A line ending in Tab asks for completions instead of running.
             if (line.endsWith("\t")) {
                 System.out.println(server.tabComplete(console, line.substring(0, line.length() - 1)));

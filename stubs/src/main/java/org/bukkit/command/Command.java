@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plugin command: keeps the executor and tab completer set on it and runs them.
+// Stand-in for Bukkit's plugin command.
 package org.bukkit.command;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class Command {
     }
 
     public List<String> tabComplete(final CommandSender sender, final String alias, final String[] args) {
-        // Without a completer nothing is suggested, as on a server with no players online.
+        // Nothing to suggest without a completer.
         return completer == null ? List.of() : completer.onTabComplete(sender, this, alias, args);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's TabCompleter: suggests a command's arguments.
+// Stand-in for Bukkit's TabCompleter.
 package org.bukkit.command;
 
 import java.util.List;

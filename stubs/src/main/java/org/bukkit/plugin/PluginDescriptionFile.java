@@ -1,9 +1,10 @@
-// Stand-in for Bukkit's PluginDescriptionFile: what a plugin's plugin.yml says; a key left out reads as null.
+// Stand-in for Bukkit's PluginDescriptionFile: a key that plugin.yml leaves out reads as null.
 package org.bukkit.plugin;
 
 import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import org.yaml.snakeyaml.Yaml;
 
 public final class PluginDescriptionFile {
@@ -13,9 +14,8 @@ public final class PluginDescriptionFile {
         values = new Yaml().load(in);
     }
 
-    private String get(final String key) {
-        final Object value = values.get(key);
-        return value == null ? null : value.toString();
+    String get(final String key) {
+        return Objects.toString(values.get(key), null);
     }
 
     public String getName() {
@@ -30,7 +30,6 @@ public final class PluginDescriptionFile {
         return get("api-version");
     }
 
-    @SuppressWarnings("unchecked")
     public List<String> getAuthors() {
         return (List<String>) values.get("authors");
     }
@@ -43,12 +42,7 @@ public final class PluginDescriptionFile {
         return get("description");
     }
 
-    public String getMain() {
-        return get("main");
-    }
-
-    @SuppressWarnings("unchecked")
     public Map<String, Object> getCommands() {
-        return (Map<String, Object>) values.get("commands");
+        return (Map<String, Object>) values.getOrDefault("commands", Map.of());
     }
 }

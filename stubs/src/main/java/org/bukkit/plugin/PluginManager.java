@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's PluginManager: loads plugins from their jars and enables them.
+// Stand-in for Bukkit's PluginManager.
 package org.bukkit.plugin;
 
 import java.io.File;
-import java.io.InputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.ArrayList;
@@ -17,26 +16,20 @@ public final class PluginManager {
     }
 
     public Plugin getPlugin(final String name) {
-        for (final Plugin plugin : plugins) {
-            if (plugin.getName().equals(name)) return plugin;
-        }
-        return null;
+        return plugins.stream().filter(plugin -> plugin.getName().equals(name)).findFirst().orElse(null);
     }
 
-    /** Reads the plugin.yml of the jar or folder itself and creates the main class it names. */
+    // Reads the plugin.yml of the jar or folder itself, not one on the class path.
     public Plugin loadPlugin(final File file) throws Exception {
         final URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, getClass().getClassLoader());
-        final PluginDescriptionFile description;
-        try (InputStream in = loader.findResource("plugin.yml").openStream()) {
-            description = new PluginDescriptionFile(in);
-        }
-        final JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.getMain()).getDeclaredConstructor().newInstance();
+        final PluginDescriptionFile description = new PluginDescriptionFile(loader.findResource("plugin.yml").openStream());
+        final JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.get("main")).getDeclaredConstructor().newInstance();
         plugin.init(description);
         plugins.add(plugin);
         return plugin;
     }
 
-    /** A plugin whose onEnable throws stays loaded but disabled. */
+    // A plugin whose onEnable throws stays loaded but disabled.
     public void enablePlugin(final Plugin plugin) {
         try {
             plugin.onEnable();

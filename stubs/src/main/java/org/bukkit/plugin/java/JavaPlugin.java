@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: a plugin loaded from a jar, with the commands its plugin.yml declares.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;
@@ -14,41 +14,36 @@ public abstract class JavaPlugin implements Plugin {
     private PluginDescriptionFile description;
     private boolean enabled;
 
-    /** Called by the PluginManager when it loads this plugin. */
-    public final void init(final PluginDescriptionFile description) {
+    public void init(final PluginDescriptionFile description) {
         this.description = description;
-        if (description.getCommands() != null) {
-            for (final String name : description.getCommands().keySet()) commands.put(name, new Command());
-        }
     }
 
-    /** Called by the PluginManager once onEnable has returned. */
-    public final void setEnabled(final boolean enabled) {
+    public void setEnabled(final boolean enabled) {
         this.enabled = enabled;
     }
 
     @Override
-    public final String getName() {
+    public String getName() {
         return description.getName();
     }
 
     @Override
-    public final PluginDescriptionFile getDescription() {
+    public PluginDescriptionFile getDescription() {
         return description;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public boolean isEnabled() {
         return enabled;
     }
 
-    public final Server getServer() {
+    public Server getServer() {
         return Bukkit.getServer();
     }
 
-    /** Null for a command that plugin.yml does not declare. */
-    public final Command getCommand(final String name) {
-        return commands.get(name);
+    // Null for a command that plugin.yml does not declare.
+    public Command getCommand(final String name) {
+        return description.getCommands().containsKey(name) ? commands.computeIfAbsent(name, key -> new Command()) : null;
     }
 
     public void onDisable() {
