@@ -21,27 +21,27 @@ public class CMD_PluginInfo implements CommandExecutor {
                     sender.sendMessage("§8>> §7§m§l-------------------------------§8 <<");
                     sender.sendMessage("§8>> §7Plugin-Informations:");
                     if (plugin.getName() != null) {
-                        sender.sendMessage("§8>> §7Name: §6" + plugin.getName().toString().replaceAll("^null$", "§cNot specified"));
+                        sender.sendMessage("§8>> §7Name: §6" + plugin.getName().replaceAll("^null$", "§cNot specified"));
                     } else sender.sendMessage("§8>> §7Name: §cNot specified!");
                     if (plugin.getDescription().getVersion() != null) {
-                        sender.sendMessage("§8>> §7Version: §6" + plugin.getDescription().getVersion().toString().replaceAll("^null$", "§cNot specified"));
+                        sender.sendMessage("§8>> §7Version: §6" + plugin.getDescription().getVersion().replaceAll("^null$", "§cNot specified"));
                     } else sender.sendMessage("§8>> §7Version: §cNot specified!");
                     if (plugin.getDescription().getAPIVersion() != null) {
-                        sender.sendMessage("§8>> §7API: §6" + plugin.getDescription().getAPIVersion().toString().replaceAll("^null$", "§cNot specified"));
+                        sender.sendMessage("§8>> §7API: §6" + plugin.getDescription().getAPIVersion().replaceAll("^null$", "§cNot specified"));
                     } else sender.sendMessage("§8>> §7API: §cNot specified!");
                     if (plugin.getDescription().getAuthors() != null) {
                         // A blank line sets the authors apart from the lines above.
                         sender.sendMessage(" ");
                         // The author list prints in List form, e.g. [A, B]; an empty list shows as
                         // [].
-                        sender.sendMessage("§8>> §7Authors: §6" + plugin.getDescription().getAuthors().toString().toString().replaceAll("^null$", "§cNot specified"));
+                        sender.sendMessage("§8>> §7Authors: §6" + plugin.getDescription().getAuthors().toString().replaceAll("^null$", "§cNot specified"));
                     } else sender.sendMessage("§8>> §7Authors: §cNot specified!");
                     if (plugin.getDescription().getWebsite() != null) {
-                        sender.sendMessage("§8>> §7Website: §6" + plugin.getDescription().getWebsite().toString().replaceAll("^null$", "§cNot specified"));
+                        sender.sendMessage("§8>> §7Website: §6" + plugin.getDescription().getWebsite().replaceAll("^null$", "§cNot specified"));
                     } else sender.sendMessage("§8>> §7Website: §cNot specified!");
                     if (plugin.getDescription().getDescription() != null) {
                         sender.sendMessage(" ");
-                        sender.sendMessage("§8>> §7Description: §6" + plugin.getDescription().getDescription().toString().replaceAll("^null$", "§cNot specified"));
+                        sender.sendMessage("§8>> §7Description: §6" + plugin.getDescription().getDescription().replaceAll("^null$", "§cNot specified"));
                     } else sender.sendMessage("§8>> §7Description: §cNot specified!");
                     sender.sendMessage("§8>> §7§m§l-------------------------------§8 <<");
                 } else sender.sendMessage("§8>> §cPlugin §6" + args[0] + "§7 not found!");
